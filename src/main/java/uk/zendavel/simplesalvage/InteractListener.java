@@ -70,12 +70,10 @@ public class InteractListener implements Listener {
                         int toGive = Math.round(remaining * materialAmounts.get(handMaterialName));
                         event.setCancelled(true);
                         final Location finalFurnace = fb;
-                        final String hmn = handMaterialName;
-                        final int tg = toGive;
                         SimpleSalvage.getInstance().getServer().getScheduler().runTaskLater(SimpleSalvage.getInstance(), new Runnable() {
                             public void run() {
                                 p.getInventory().removeItem(item);
-                                ItemStack givingItem = new ItemStack(isIron ? Material.IRON_INGOT : Material.DIAMOND, tg);
+                                ItemStack givingItem = new ItemStack(isIron ? Material.IRON_INGOT : Material.DIAMOND, toGive);
                                 if(SimpleSalvage.getInstance().directInv()) {
                                     p.getInventory().addItem(givingItem);
                                 }
@@ -88,7 +86,7 @@ public class InteractListener implements Listener {
                             }
                         }, (long)2);
                         if(SimpleSalvage.getInstance().shouldMessage()) {
-                            p.sendMessage(ChatColor.GOLD + "Salvaged a" + (isIron ? "n iron" : " diamond") + " " + hmn.toLowerCase() + " to receive " + toGive + " " + (isIron ? "iron ingots " : "diamonds"));
+                            p.sendMessage(ChatColor.GOLD + "Salvaged a" + (isIron ? "n iron" : " diamond") + " " + handMaterialName.toLowerCase() + " to receive " + toGive + " " + (isIron ? "iron ingots " : "diamonds"));
                         }
                     }
                 }
