@@ -66,7 +66,7 @@ public class InteractListener implements Listener {
                         // Scale the returned amount by the item's remaining durability
                         short beginningDurability = handMaterial.getMaxDurability();
                         short itemDurability = (short) (beginningDurability - item.getDurability());
-                        float remaining = (float) itemDurability / ((float) beginningDurability);
+                        float remaining = (float) itemDurability / beginningDurability;
                         int toGive = Math.round(remaining * materialAmounts.get(handMaterialName));
                         event.setCancelled(true);
                         final Location finalFurnace = fb;
@@ -84,7 +84,7 @@ public class InteractListener implements Listener {
                                 }
                                 p.updateInventory();
                             }
-                        }, (long)2);
+                        }, 2);
                         if(SimpleSalvage.getInstance().shouldMessage()) {
                             p.sendMessage(ChatColor.GOLD + "Salvaged a" + (isIron ? "n iron" : " diamond") + " " + handMaterialName.toLowerCase() + " to receive " + toGive + " " + (isIron ? "iron ingots " : "diamonds"));
                         }
