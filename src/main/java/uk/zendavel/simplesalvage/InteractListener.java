@@ -54,22 +54,22 @@ public class InteractListener implements Listener {
                 handMaterialName = handMaterialName.replace("IRON_", "").replace("DIAMOND_","");
                 if(materialAmounts.containsKey(handMaterialName)) {
                     Block block = event.getClickedBlock();
-                    Location fb = null;
+                    Location furnace = null;
                     for (BlockFace face : appropriateFaces) {
                         if (block.getRelative(face).getType() == Material.FURNACE) {
-                            fb = block.getRelative(face).getLocation();
+                            furnace = block.getRelative(face).getLocation();
                             break;
                         }
                     }
 
-                    if(fb != null) {
+                    if(furnace != null) {
                         // Scale the returned amount by the item's remaining durability
                         short beginningDurability = handMaterial.getMaxDurability();
                         short itemDurability = (short) (beginningDurability - item.getDurability());
                         float remaining = (float) itemDurability / beginningDurability;
                         int toGive = Math.round(remaining * materialAmounts.get(handMaterialName));
                         event.setCancelled(true);
-                        final Location finalFurnace = fb;
+                        final Location finalFurnace = furnace;
                         SimpleSalvage.getInstance().getServer().getScheduler().runTaskLater(SimpleSalvage.getInstance(), new Runnable() {
                             public void run() {
                                 p.getInventory().removeItem(item);
